@@ -576,6 +576,10 @@ public class FruitCandyMagic_NewSdk extends Cocos2dxActivity {
 
 
 	public void restart() {
+		Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		startActivity(intent);
+		finish();
 	}
 
 	public static void umengOnEventValue(String pszKey, String pszParameter, String pszValue, int iValue)
