@@ -15,6 +15,7 @@ public class BillingClient {
 	/** Set only by a test's own call: the store takes the payment. */
 	public static boolean pays = false;
 	private final PurchasesUpdatedListener purchasesUpdatedListener;
+	private BillingClientStateListener billingClientStateListener;
 
 	public @interface BillingResponseCode {
 		int OK = 0;
@@ -51,7 +52,13 @@ public class BillingClient {
 	}
 
 	public void startConnection(BillingClientStateListener listener) {
+		billingClientStateListener = listener;
 		listener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK));
+	}
+
+	/** Called only by a test: the store's service goes away, as when the Play Store is updated. */
+	public void loseConnection() {
+		billingClientStateListener.onBillingServiceDisconnected();
 	}
 
 	public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
