@@ -26,8 +26,13 @@ public abstract class FullScreenAd {
 		this.fullScreenContentCallback = fullScreenContentCallback;
 	}
 
-	/** Shows the ad: it is seen and paid for, then {@code whileShown} runs, then it is dismissed. */
+	/** Shows the ad: it is seen and paid for, then {@code whileShown} runs, then it is dismissed; or it fails to show. */
 	protected void show(Runnable whileShown) {
+		if (MobileAds.failNextShow) {
+			MobileAds.failNextShow = false;
+			fullScreenContentCallback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad failed to show.", "com.google.android.gms.ads"));
+			return;
+		}
 		fullScreenContentCallback.onAdShowedFullScreenContent();
 		onPaidEventListener.onPaidEvent(MobileAds.earned());
 		whileShown.run();

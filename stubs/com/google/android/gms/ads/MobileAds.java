@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads' entry point and ad network: no network; each load is answered at once,
-// with an ad from one source that earns a small sum in US dollars, unless a test has asked for no fill.
+// with an ad from one source that earns a small sum in US dollars, unless a test has asked for no fill
+// or for a show that fails.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -12,6 +13,8 @@ public class MobileAds {
 	public static final String TAG = "MobileAds";
 	/** Set only by a test's own call: the next load fails as a network with no ad would. */
 	public static boolean failNextLoad = false;
+	/** Set only by a test's own call: the next show of a loaded ad fails. */
+	public static boolean failNextShow = false;
 
 	public static void initialize(Context context, OnInitializationCompleteListener listener) {
 		Log.i(TAG, "initialize");

@@ -457,6 +457,12 @@ public class FruitCandyMagic_NewSdk extends Cocos2dxActivity {
 
 					@Override
 					public void onAdFailedToShowFullScreenContent(AdError adError) {
+						if (num==1) {
+							sVideoADStatus = 0;
+						}else if (num==2)
+						{
+							sVideoADStatus2 = 0;
+						}
 						Tracelog("mRewardAd--The ad failed to show.");
 					}
 
@@ -744,7 +750,7 @@ public class FruitCandyMagic_NewSdk extends Cocos2dxActivity {
 				if (mInitAds==1) {
 					if ((sVideoADStatus==0)&&(sVideoADStatus2==0)) {
 						loadRewardAd(1);
-					}else if((sVideoADStatus2==0)&&(sVideoADStatus==0))
+					}else if(sVideoADStatus2==0)
 					{
 						loadRewardAd(2);
 					}
@@ -763,12 +769,13 @@ public class FruitCandyMagic_NewSdk extends Cocos2dxActivity {
 		});
 	}
 	public static void LoadBannerStart() {
+		Timer t = new Timer();
 		TimerTask task = new TimerTask() {
 			public void run() {
 				LoadBanner();
+				t.cancel();
 			}
 		};
-		Timer t = new Timer();
 		t.schedule(task, 90000);
 	}
 	public static void LoadBanner() {

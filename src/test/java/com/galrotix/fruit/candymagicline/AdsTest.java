@@ -101,4 +101,17 @@ public class AdsTest extends LaunchedGame {
 		assertEquals(0, FruitCandyMagic_NewSdk.GetVideoADPlayStatus());
 		assertEquals(1, FruitCandyMagic_NewSdk.GetVideoADStatus());
 	}
+
+	@Test
+	public void rewardedVideoThatFailsToShowFreesItsSlotAndTheOtherPlays() {
+		FruitCandyMagic_NewSdk.GoogleLoadAds();
+		MobileAds.failNextShow = true;
+		FruitCandyMagic_NewSdk.PlayVideoAD();
+		assertEquals(0, FruitCandyMagic_NewSdk.GetVideoADPlayStatus());
+		assertEquals(0, FruitCandyMagic_NewSdk.sVideoADStatus);
+
+		FruitCandyMagic_NewSdk.PlayVideoAD();
+		assertEquals(1, FruitCandyMagic_NewSdk.GetVideoADPlayStatus());
+		assertEquals(1, FruitCandyMagic_NewSdk.sVideoADStatus);
+	}
 }
