@@ -274,7 +274,6 @@ public class FruitCandyMagic_NewSdk extends Cocos2dxActivity {
 					 public void onPaidEvent(AdValue adValue) {
 						 long valueMicros = adValue.getValueMicros();
 						 String currencyCode = adValue.getCurrencyCode();
-						 int precisionType= adValue.getPrecisionType();
 						 String adUnitId = interstitialAd.getAdUnitId();
 						 ResponseInfo responseInfo = interstitialAd.getResponseInfo();
 						 AdapterResponseInfo loadedAdapterResponseInfo = responseInfo.getLoadedAdapterResponseInfo();
@@ -289,8 +288,7 @@ public class FruitCandyMagic_NewSdk extends Cocos2dxActivity {
 								 Map<String, String> customParams = new HashMap<>();
 								 customParams.put("ad_unit", adUnitId);
 								 customParams.put("ad_type", AppsFlyerAdNetworkEventType.INTERSTITIAL.toString());
-								 double value = valueMicros;
-								 double va = value * 0.000001;
+								 double va = valueMicros * 0.000001;
 								 // Sent event to AppsFlyer
 								 Map<String, Object> eventValues = new HashMap<String, Object>();
 								 eventValues.put(AFInAppEventParameterName.PRICE, va);
@@ -339,10 +337,6 @@ public class FruitCandyMagic_NewSdk extends Cocos2dxActivity {
 				 Log.i(TAG, loadAdError.getMessage());
 				 mInterstitialAd = null;
 				 sInterLoadStatus=0;
-				 String error =
-						 String.format(
-								 "domain: %s, code: %d, message: %s",
-								 loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
 			 }
 		 });
 		Tracelog( "initInterstitialAd:");
@@ -405,7 +399,6 @@ public class FruitCandyMagic_NewSdk extends Cocos2dxActivity {
 					public void onPaidEvent(AdValue adValue) {
 						long valueMicros = adValue.getValueMicros();
 						String currencyCode = adValue.getCurrencyCode();
-						int precisionType= adValue.getPrecisionType();
 
 						String adUnitId = rewardedAd.getAdUnitId();
 						ResponseInfo responseInfo = rewardedAd.getResponseInfo();
@@ -418,8 +411,7 @@ public class FruitCandyMagic_NewSdk extends Cocos2dxActivity {
 						Map<String, String> customParams = new HashMap<>();
 						customParams.put("ad_unit", adUnitId);
 						customParams.put("ad_type", AppsFlyerAdNetworkEventType.REWARDED.toString());
-						double value = valueMicros;
-						double va = value * 0.000001;
+						double va = valueMicros * 0.000001;
 
 
 						mInstance.runOnUiThread(new Runnable() {
@@ -484,10 +476,6 @@ public class FruitCandyMagic_NewSdk extends Cocos2dxActivity {
 				{
 					sVideoADStatus2 = 0;
 				}
-				String error =
-						String.format(
-								"domain: %s, code: %d, message: %s",
-								loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
 			}
 		});
 	}
@@ -869,7 +857,6 @@ public class FruitCandyMagic_NewSdk extends Cocos2dxActivity {
 		showInterstitialAd();
 	}
 	public static void GoogleShowInterstitial2(int position, int type, int page) {
-		Boolean isShow = true;
 		if (type == 2) {
 			showInterstitialAd();
 		}
@@ -974,7 +961,7 @@ public class FruitCandyMagic_NewSdk extends Cocos2dxActivity {
 		                    m_iPayback = 0;
 		                } else {
 							//-1 等待 0:取消 1:内购成功
-		                    m_iPayback = 0;;
+		                    m_iPayback = 0;
 		                }
 		            }
 		        };
@@ -1011,11 +998,11 @@ public class FruitCandyMagic_NewSdk extends Cocos2dxActivity {
 	                        }
 	                    } else if (billingResult.getResponseCode() == BillingResponseCode.USER_CANCELED) {
 							//-1 等待 0:取消 1:内购成功
-							m_iPayback = 0;;
+							m_iPayback = 0;
 
 	                    } else {
 							//-1 等待 0:取消 1:内购成功
-							m_iPayback = 0;;
+							m_iPayback = 0;
 	                    }
 	                }
 	            };
