@@ -638,41 +638,41 @@ public class FruitCandyMagic_NewSdk extends Cocos2dxActivity {
 	
 	public static void UmengLevelCount(int id, int value)
 	{
-		Map<String, String> mEIVMKVs = new HashMap<String, String>();
+		Map<String, String> levelEvents = new HashMap<String, String>();
 		switch (value) 
 		{
 			case 0:
-				mEIVMKVs.put("levelNum", "" + id);
+				levelEvents.put("levelNum", "" + id);
 				break;
 			case 1:
-				mEIVMKVs.put("levelCross", "" + id);
+				levelEvents.put("levelCross", "" + id);
 				break;
 			case 2:
-				mEIVMKVs.put("levelFail", "" + id);
+				levelEvents.put("levelFail", "" + id);
 				break;
 			case 3:
-				mEIVMKVs.put("Tool1Used", "" + id);
+				levelEvents.put("Tool1Used", "" + id);
 				break;
 			case 4:
-				mEIVMKVs.put("Tool2Used", "" + id);
+				levelEvents.put("Tool2Used", "" + id);
 				break;
 			case 5:
-				mEIVMKVs.put("Tool3Used", "" + id);
+				levelEvents.put("Tool3Used", "" + id);
 				break;
 			case 6:
-				mEIVMKVs.put("ReliveOver1", "" + id);
+				levelEvents.put("ReliveOver1", "" + id);
 				break;
 			case 7:
-				mEIVMKVs.put("ReliveOver2", "" + id);
+				levelEvents.put("ReliveOver2", "" + id);
 				break;
 			case 8:
-				mEIVMKVs.put("ReliveOver3", "" + id);
+				levelEvents.put("ReliveOver3", "" + id);
 				break;
 			case 9:
-				mEIVMKVs.put("ReliveOver4", "" + id);
+				levelEvents.put("ReliveOver4", "" + id);
 				break;
 			case 10:
-				mEIVMKVs.put("FirstComeIn", "" + id);
+				levelEvents.put("FirstComeIn", "" + id);
 				break;
 			default:
 				break;
@@ -1228,9 +1228,9 @@ public class FruitCandyMagic_NewSdk extends Cocos2dxActivity {
 			}
 														
 	        BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder().setSkuDetails(mskuDetails).build();
-	        BillingResult responseCode = billingClient.launchBillingFlow(mInstance, billingFlowParams);
-	        Tracelog("---DoBilling---responseCode-="+responseCode.getResponseCode());
-	        if (responseCode.getResponseCode()!=BillingResponseCode.OK) {
+	        BillingResult billingResult = billingClient.launchBillingFlow(mInstance, billingFlowParams);
+	        Tracelog("---DoBilling---responseCode-="+billingResult.getResponseCode());
+	        if (billingResult.getResponseCode()!=BillingResponseCode.OK) {
 				m_iPayback = 0;//支付失败
 			}
 		}
